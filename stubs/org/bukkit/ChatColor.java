@@ -1,0 +1,11 @@
+// Stands in for Bukkit's ChatColor: colour codes as section-sign strings.
+package org.bukkit;
+
+public class ChatColor {
+
+	public static final String RED = "\u00a7c";
+
+	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
+		return textToTranslate.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-or])", "\u00a7");
+	}
+}

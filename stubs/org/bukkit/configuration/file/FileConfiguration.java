@@ -1,0 +1,11 @@
+// Stands in for Bukkit's FileConfiguration, as read by SnakeYAML.
+package org.bukkit.configuration.file;
+
+import java.util.HashMap;
+
+public class FileConfiguration extends HashMap<String, Object> {
+
+	public String getString(String path) {
+		return (String) get(path);
+	}
+}

@@ -1,0 +1,24 @@
+// Stands in for Bukkit's Player: an op holds every permission.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+
+	private final String name;
+	private final boolean op;
+
+	public Player(String name, boolean op) {
+		this.name = name;
+		this.op = op;
+	}
+
+	public boolean hasPermission(String permission) {
+		return op;
+	}
+
+	@Override
+	public void sendMessage(String message) {
+		System.out.println(name + ": " + message);
+	}
+}
