@@ -1,4 +1,4 @@
-// Stands in for Bukkit's ChatColor: colour codes as section-sign strings.
+// Stands in for Bukkit's ChatColor.
 package org.bukkit;
 
 public class ChatColor {
