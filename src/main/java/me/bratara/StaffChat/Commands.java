@@ -58,13 +58,13 @@ public class Commands implements CommandExecutor {
 
 				// Check if player is on the array (if the player would like to stop sending
 				// messages to staffchat)
-				if (Insc.contains((Player) player)) {
-					Insc.remove((Player) player);
+				if (Insc.contains(player)) {
+					Insc.remove(player);
 					player.sendMessage(Prefix + " " + Disabled);
 					return true;
 
 				} else { // Add the player to the array (send messages to staffchat)
-					Insc.add((Player) player);
+					Insc.add(player);
 					player.sendMessage(Prefix + " " + Enabled);
 					return true;
 				}
